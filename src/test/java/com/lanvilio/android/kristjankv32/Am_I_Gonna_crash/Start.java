@@ -1,0 +1,34 @@
+package com.lanvilio.android.kristjankv32.Am_I_Gonna_crash;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Starts the app and prints what its screen shows (README: the start command). It asserts
+ * nothing, and its name keeps it out of the test command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+   @Test
+   public void start() throws Exception {
+      Result_screen screen = Launch.app();
+      System.out.println("Screen " + screen.getTitle() + ", title bar " + (screen.getActionBar() == null || !screen.getActionBar().isShowing() ? "hidden" : "shown")
+            + ", orientation " + screen.getRequestedOrientation());
+      ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+      for (int i = 0; i < layout.getChildCount(); i++) {
+         View view = layout.getChildAt(i);
+         String visibility = view.getVisibility() == View.VISIBLE ? "visible" : "hidden";
+         if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            System.out.printf("%s \"%s\" colour #%08X, %s%n", view.getClass().getSimpleName(), text.getText(), text.getCurrentTextColor(), visibility);
+         } else {
+            System.out.println("ad banner, " + visibility);
+         }
+      }
+   }
+}

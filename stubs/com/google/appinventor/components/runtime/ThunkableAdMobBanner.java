@@ -1,0 +1,33 @@
+// Stand-in for an ad banner (stubs/, see README): it serves no ads. An empty view, hidden until
+// LoadAd reports AdLoaded from the main thread.
+package com.google.appinventor.components.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+public class ThunkableAdMobBanner extends AndroidViewComponent {
+   String adUnitId;
+   boolean testMode;
+
+   public ThunkableAdMobBanner(Form container) {
+      super(container, new View(container));
+      Visible(false);
+   }
+
+   public void AdUnitID(String adUnitId) {
+      this.adUnitId = adUnitId;
+   }
+
+   public void TestMode(boolean testMode) {
+      this.testMode = testMode;
+   }
+
+   public void LoadAd() {
+      new Handler(Looper.getMainLooper()).post(this::AdLoaded);
+   }
+
+   public void AdLoaded() {
+      EventDispatcher.dispatchEvent(this, "AdLoaded");
+   }
+}
