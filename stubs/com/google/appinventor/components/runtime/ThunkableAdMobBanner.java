@@ -1,5 +1,5 @@
 // Stand-in for an ad banner (stubs/, see README): it serves no ads. An empty view, hidden until
-// LoadAd reports AdLoaded from the main thread.
+// the main thread reports AdLoaded, a moment after LoadAd, as an ad would arrive.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 public class ThunkableAdMobBanner extends AndroidViewComponent {
+   static final long AD_ARRIVES_MILLIS = 500;
    String adUnitId;
    boolean testMode;
 
@@ -24,7 +25,7 @@ public class ThunkableAdMobBanner extends AndroidViewComponent {
    }
 
    public void LoadAd() {
-      new Handler(Looper.getMainLooper()).post(this::AdLoaded);
+      new Handler(Looper.getMainLooper()).postDelayed(this::AdLoaded, AD_ARRIVES_MILLIS);
    }
 
    public void AdLoaded() {

@@ -175,14 +175,10 @@ public class Result_screen$frame extends ModuleBody {
          context.pc = 1;
          return 0;
       case 12:
-         if(value1 instanceof Result_screen) {
-            context.value1 = value1;
-            context.proc = method;
-            context.pc = 1;
-            return 0;
-         }
-
-         return -786431;
+         context.value1 = value1;
+         context.proc = method;
+         context.pc = 1;
+         return 0;
       default:
          return super.match1(method, value1, context);
       }
@@ -356,13 +352,13 @@ public class Result_screen$frame extends ModuleBody {
          context.pc = 4;
          return 0;
       case 13:
-         if(value1 instanceof Result_screen) {
+         if(value1 instanceof Component) {
             context.value1 = value1;
-            if(value2 instanceof Component) {
+            if(value2 instanceof String) {
                context.value2 = value2;
                if(value3 instanceof String) {
                   context.value3 = value3;
-                  if(value4 instanceof String) {
+                  if(value4 instanceof Object[]) {
                      context.value4 = value4;
                      context.proc = method;
                      context.pc = 4;

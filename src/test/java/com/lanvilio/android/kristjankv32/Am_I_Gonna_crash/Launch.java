@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Starts the app as Android does: the launcher activity from the manifest's launch intent. */
 final class Launch {
@@ -17,9 +16,7 @@ final class Launch {
       Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
             .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
       Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-      Activity screen = Robolectric.buildActivity(launcher, intent).setup().get();
-      ShadowLooper.idleMainLooper();
-      return (Result_screen) screen;
+      return (Result_screen) Robolectric.buildActivity(launcher, intent).setup().get();
    }
 
    static String text(Object component) {

@@ -4,9 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app and prints what its screen shows (README: the start command). It asserts
@@ -17,6 +20,7 @@ public class Start {
    @Test
    public void start() throws Exception {
       Result_screen screen = Launch.app();
+      ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
       System.out.println("Screen " + screen.getTitle() + ", title bar " + (screen.getActionBar() == null || !screen.getActionBar().isShowing() ? "hidden" : "shown")
             + ", orientation " + screen.getRequestedOrientation());
       ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
