@@ -14,6 +14,7 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.youngandroid.runtime;
 
 import gnu.mapping.Procedure;
 import kawa.lib.misc;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -70,6 +72,21 @@ public class ErrorsAndRoutingTest {
       assertFalse(screen.dispatchEvent(screen.Button1, "Button1", "Click", new Object[0]));
       latestAlert("Click failed", "handler failed");
       assertFalse(screen.isFinishing());
+   }
+
+   @Test
+   public void aFailedRegistrationPhaseIsShownAndCreationGoesOn() throws Exception {
+      Result_screen screen = Launch.app();
+      // A live form without the screen's environments makes run() fail in the REPL.
+      Robolectric.buildActivity(Screen1.class).setup();
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+      try {
+         screen.$define();
+      } finally {
+         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+      }
+      latestAlert("Runtime Error", "java.lang.NoSuchFieldException: global$Mnvar$Mnenvironment");
+      assertSame(screen, screen.lookupInFormEnvironment(Result_screen.RESULT_SCREEN_SYMBOL));
    }
 
    @Test
