@@ -17,12 +17,16 @@ public abstract class TextComponent extends AndroidViewComponent {
 
    public void FontBold(boolean bold) {
       this.bold = bold;
-      textView.setTypeface(Typeface.defaultFromStyle((bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0)));
+      applyStyle();
    }
 
    public void FontItalic(boolean italic) {
       this.italic = italic;
-      FontBold(bold);
+      applyStyle();
+   }
+
+   private void applyStyle() {
+      textView.setTypeface(Typeface.defaultFromStyle((bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0)));
    }
 
    public void FontSize(float size) {

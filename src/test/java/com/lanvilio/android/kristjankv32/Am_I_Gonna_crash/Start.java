@@ -1,5 +1,6 @@
 package com.lanvilio.android.kristjankv32.Am_I_Gonna_crash;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public class Start {
       Result_screen screen = Launch.app();
       ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
       System.out.println("Screen " + screen.getTitle() + ", title bar " + (screen.getActionBar() == null || !screen.getActionBar().isShowing() ? "hidden" : "shown")
-            + ", orientation " + screen.getRequestedOrientation());
+            + (screen.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? ", portrait" : ""));
       ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
       for (int i = 0; i < layout.getChildCount(); i++) {
          View view = layout.getChildAt(i);
