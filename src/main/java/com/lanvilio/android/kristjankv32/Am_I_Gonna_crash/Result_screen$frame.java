@@ -197,24 +197,22 @@ public class Result_screen$frame extends ModuleBody {
       // The one-argument lookup falls back to Boolean.FALSE, while the two-argument case 3 in
       // apply2 uses the caller's default.
       case 3: {
-         Result_screen screen = this.form;
          Symbol name;
          try {
             name = (Symbol)value;
          } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, value);
          }
-         return screen.lookupInFormEnvironment(name);
+         return this.form.lookupInFormEnvironment(name);
       }
       case 5: {
-         Result_screen screen = this.form;
          Symbol name;
          try {
             name = (Symbol)value;
          } catch (ClassCastException e) {
             throw new WrongType(e, "is-bound-in-form-environment", 1, value);
          }
-         return screen.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
+         return this.form.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 10:
          this.form.addToFormDoAfterCreation(value);
@@ -293,35 +291,32 @@ public class Result_screen$frame extends ModuleBody {
    public Object apply2(ModuleMethod method, Object value1, Object value2) throws Throwable {
       switch(method.selector) {
       case 2: {
-         Result_screen screen = this.form;
          Symbol name;
          try {
             name = (Symbol)value1;
          } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, value1);
          }
-         screen.addToFormEnvironment(name, value2);
+         this.form.addToFormEnvironment(name, value2);
          return Values.empty;
       }
       case 3: {
-         Result_screen screen = this.form;
          Symbol name;
          try {
             name = (Symbol)value1;
          } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, value1);
          }
-         return screen.lookupInFormEnvironment(name, value2);
+         return this.form.lookupInFormEnvironment(name, value2);
       }
       case 6: {
-         Result_screen screen = this.form;
          Symbol name;
          try {
             name = (Symbol)value1;
          } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 1, value1);
          }
-         screen.addToGlobalVarEnvironment(name, value2);
+         this.form.addToGlobalVarEnvironment(name, value2);
          return Values.empty;
       }
       case 7:
@@ -390,8 +385,6 @@ public class Result_screen$frame extends ModuleBody {
          return Values.empty;
       // The result is boxed as Boolean.TRUE or Boolean.FALSE for the Scheme side.
       case 13: {
-         Result_screen screen = this.form;
-
          Component component;
          try {
             component = (Component)value1;
@@ -420,7 +413,7 @@ public class Result_screen$frame extends ModuleBody {
             throw new WrongType(e, "dispatchEvent", 4, value4);
          }
 
-         return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+         return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       default:
          return super.apply4(method, value1, value2, value3, value4);
