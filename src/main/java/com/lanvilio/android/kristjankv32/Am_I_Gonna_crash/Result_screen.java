@@ -29,7 +29,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -271,10 +270,8 @@ public class Result_screen extends Form implements Runnable {
                }
 
                Object componentInfo = pair.getCar();
-               // Descriptor layout from addToComponents: (container, type, name, init-thunk). The
-               // result of this cadddr call is discarded.
+               // Descriptor layout from addToComponents: (container, type, name, init-thunk).
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
 
@@ -317,7 +314,6 @@ public class Result_screen extends Form implements Runnable {
                }
 
                Object componentInfo = pair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // A descriptor whose init slot is #f skips initialisation.
                if(initThunk != Boolean.FALSE) {
@@ -337,7 +333,6 @@ public class Result_screen extends Form implements Runnable {
 
                Object componentInfo = pair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                // The component is fetched back through its field, so it is the instance stored at
                // the field-assignment step.
                callInitialize(SlotGet.field.apply2(this, componentName));
@@ -359,9 +354,7 @@ public class Result_screen extends Form implements Runnable {
     * $Click give Button1$Click. A non-symbol argument raises WrongType for symbol->string.
     */
    public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-      LList symbols = LList.makeList((Object[])args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
+      LList symbols = LList.makeList(args, 0);
       LList names = LList.Empty;
       Object rest = symbols;
 
@@ -388,7 +381,7 @@ public class Result_screen extends Form implements Runnable {
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
 
       CharSequence sequence;
       try {
@@ -452,8 +445,8 @@ public class Result_screen extends Form implements Runnable {
    /**
     * Returns the default when the environment is not yet made (before run) or the name is unbound.
     */
-   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    /**
@@ -471,26 +464,23 @@ public class Result_screen extends Form implements Runnable {
    /**
     * All four add-to methods prepend, and $define reverses each list before use.
     */
-   public void addToEvents(Object component$Mnname, Object event$Mnname) {
-      Object event = lists.cons(component$Mnname, event$Mnname);
-      this.events$Mnto$Mnregister = (LList)lists.cons(event, this.events$Mnto$Mnregister);
+   public void addToEvents(Object componentName, Object eventName) {
+      this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
    }
 
    /**
     * The four-element order here is the layout the component loops in $define read back.
     */
-   public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-      Object component = LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk);
-      this.components$Mnto$Mncreate = (LList)lists.cons(component, this.components$Mnto$Mncreate);
+   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+      this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
    }
 
-   public void addToGlobalVars(Object var, Object val$Mnthunk) {
-      Object vv = LList.list2(var, val$Mnthunk);
-      this.global$Mnvars$Mnto$Mncreate = (LList)lists.cons(vv, this.global$Mnvars$Mnto$Mncreate);
+   public void addToGlobalVars(Object var, Object valThunk) {
+      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
    }
 
    public void addToFormDoAfterCreation(Object thunk) {
-      this.form$Mndo$Mnafter$Mncreation = (LList)lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+      this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
    }
 
    /**
@@ -521,11 +511,11 @@ public class Result_screen extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component componentObject, String componentName, String eventName, Object[] args) {
       boolean result = false;
-      Symbol registeredObject = misc.string$To$Symbol(componentName);
-      if(this.isBoundInFormEnvironment(registeredObject)) {
+      Symbol componentSymbol = misc.string$To$Symbol(componentName);
+      if(this.isBoundInFormEnvironment(componentSymbol)) {
          // A different object bound under the same name is ignored, and its delegation stays
          // registered.
-         if(this.lookupInFormEnvironment(registeredObject) == componentObject) {
+         if(this.lookupInFormEnvironment(componentSymbol) == componentObject) {
             Object handler = this.lookupHandler(componentName, eventName);
 
             try {
@@ -694,34 +684,34 @@ public class Result_screen extends Form implements Runnable {
       method = new ModuleMethod(frame, 14, LOOKUP_HANDLER_NAME, 8194);
       this.lookup$Mnhandler = method;
       // Thunks with a null name are anonymous value or initialiser procedures.
-      method = new ModuleMethod(frame, 15, (Object)null, 0);
+      method = new ModuleMethod(frame, 15, null, 0);
       method.setProperty("source-location", "/tmp/runtime2995620346395430260.scm:552");
       nullValueThunk = method;
       method = new ModuleMethod(frame, 16, "$define", 0);
       this.$define = method;
-      method = new ModuleMethod(frame, 17, (Object)null, 0);
+      method = new ModuleMethod(frame, 17, null, 0);
       resultStringThunk = method;
-      method = new ModuleMethod(frame, 18, (Object)null, 0);
+      method = new ModuleMethod(frame, 18, null, 0);
       screenPropertiesThunk = method;
       method = new ModuleMethod(frame, 19, RESULT_SCREEN_INITIALIZE_NAME, 0);
       this.Result_screen$Initialize = method;
-      method = new ModuleMethod(frame, 20, (Object)null, 0);
+      method = new ModuleMethod(frame, 20, null, 0);
       label1CreateThunk = method;
-      method = new ModuleMethod(frame, 21, (Object)null, 0);
+      method = new ModuleMethod(frame, 21, null, 0);
       label1InitThunk = method;
-      method = new ModuleMethod(frame, 22, (Object)null, 0);
+      method = new ModuleMethod(frame, 22, null, 0);
       button1CreateThunk = method;
-      method = new ModuleMethod(frame, 23, (Object)null, 0);
+      method = new ModuleMethod(frame, 23, null, 0);
       button1InitThunk = method;
       method = new ModuleMethod(frame, 24, BUTTON1_CLICK_NAME, 0);
       this.Button1$Click = method;
-      method = new ModuleMethod(frame, 25, (Object)null, 0);
+      method = new ModuleMethod(frame, 25, null, 0);
       label2CreateThunk = method;
-      method = new ModuleMethod(frame, 26, (Object)null, 0);
+      method = new ModuleMethod(frame, 26, null, 0);
       label2InitThunk = method;
-      method = new ModuleMethod(frame, 27, (Object)null, 0);
+      method = new ModuleMethod(frame, 27, null, 0);
       admobCreateThunk = method;
-      method = new ModuleMethod(frame, 28, (Object)null, 0);
+      method = new ModuleMethod(frame, 28, null, 0);
       admobInitThunk = method;
       method = new ModuleMethod(frame, 29, ADMOB_ADLOADED_NAME, 0);
       this.AdMob_Banner1$AdLoaded = method;
