@@ -105,19 +105,19 @@ public class Result_screen extends Form implements Runnable {
    static final SimpleSymbol ADLOADED;
    static final SimpleSymbol ADMOB_ADLOADED_NAME;
    static final SimpleSymbol VISIBLE;
-   static final FString ADMOB_CLASS_NAME_2;
+   static final FString ADMOB_BANNER1_CLASS_NAME;
    static final SimpleSymbol TEST_MODE;
    static final SimpleSymbol AD_UNIT_ID;
-   static final FString ADMOB_CLASS_NAME;
-   static final FString LABEL2_CLASS_NAME_2;
+   static final FString ADMOB_BANNER1_REPL_CLASS_NAME;
+   static final FString LABEL2_CLASS_NAME;
    static final IntNum LABEL2_HEIGHT_VALUE;
    static final SimpleSymbol LABEL2;
-   static final FString LABEL2_CLASS_NAME;
+   static final FString LABEL2_REPL_CLASS_NAME;
    static final SimpleSymbol CLICK;
    static final SimpleSymbol BUTTON1_CLICK_NAME;
    static final SimpleSymbol SHAPE;
    static final PairWithPosition OPEN_SCREEN_LOCATION;
-   static final FString BUTTON_CLASS_NAME_2;
+   static final FString BUTTON1_CLASS_NAME;
    static final SimpleSymbol BUTTON1;
    static final SimpleSymbol BACKGROUND_COLOR;
    static final IntNum BUTTON_BACKGROUND_COLOR;
@@ -128,7 +128,7 @@ public class Result_screen extends Form implements Runnable {
    static final SimpleSymbol FONT_SIZE;
    static final SimpleSymbol FONT_ITALIC;
    static final SimpleSymbol FONT_BOLD;
-   static final FString LABEL_CLASS_NAME;
+   static final FString LABEL1_REPL_CLASS_NAME;
    static final SimpleSymbol INITIALIZE;
    static final SimpleSymbol RESULT_SCREEN_INITIALIZE_NAME;
    static final SimpleSymbol LOAD_AD;
@@ -153,13 +153,13 @@ public class Result_screen extends Form implements Runnable {
    static final SimpleSymbol THE_NULL_VALUE_SYMBOL;
    static final SimpleSymbol GET_MESSAGE;
    static final SimpleSymbol RESULT_SCREEN_SYMBOL;
-   static final FString LABEL_CLASS_NAME_2;
+   static final FString LABEL1_CLASS_NAME;
    static final SimpleSymbol TEXT_TYPE;
    static final IntNum LABEL_WIDTH_VALUE;
    static final SimpleSymbol WIDTH;
    static final IntNum LABEL_HEIGHT_VALUE;
    static final SimpleSymbol TEXT_ALIGNMENT;
-   static final FString BUTTON_CLASS_NAME;
+   static final FString BUTTON1_REPL_CLASS_NAME;
 
    /**
     * Creation order: run the registration phase, bind this form, register events, create global
@@ -793,16 +793,16 @@ public class Result_screen extends Form implements Runnable {
       // assignment.
       this.Label1 = null;
       if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(RESULT_SCREEN_SYMBOL, LABEL_CLASS_NAME, LABEL1, label1CreateThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(RESULT_SCREEN_SYMBOL, LABEL1_REPL_CLASS_NAME, LABEL1, label1CreateThunk), result);
       } else {
-         this.addToComponents(RESULT_SCREEN_SYMBOL, LABEL_CLASS_NAME_2, LABEL1, label1InitThunk);
+         this.addToComponents(RESULT_SCREEN_SYMBOL, LABEL1_CLASS_NAME, LABEL1, label1InitThunk);
       }
 
       this.Button1 = null;
       if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(RESULT_SCREEN_SYMBOL, BUTTON_CLASS_NAME, BUTTON1, button1CreateThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(RESULT_SCREEN_SYMBOL, BUTTON1_REPL_CLASS_NAME, BUTTON1, button1CreateThunk), result);
       } else {
-         this.addToComponents(RESULT_SCREEN_SYMBOL, BUTTON_CLASS_NAME_2, BUTTON1, button1InitThunk);
+         this.addToComponents(RESULT_SCREEN_SYMBOL, BUTTON1_CLASS_NAME, BUTTON1, button1InitThunk);
       }
 
       if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -819,16 +819,16 @@ public class Result_screen extends Form implements Runnable {
 
       this.Label2 = null;
       if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(RESULT_SCREEN_SYMBOL, LABEL2_CLASS_NAME, LABEL2, label2CreateThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(RESULT_SCREEN_SYMBOL, LABEL2_REPL_CLASS_NAME, LABEL2, label2CreateThunk), result);
       } else {
-         this.addToComponents(RESULT_SCREEN_SYMBOL, LABEL2_CLASS_NAME_2, LABEL2, label2InitThunk);
+         this.addToComponents(RESULT_SCREEN_SYMBOL, LABEL2_CLASS_NAME, LABEL2, label2InitThunk);
       }
 
       this.AdMob_Banner1 = null;
       if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(RESULT_SCREEN_SYMBOL, ADMOB_CLASS_NAME, ADMOB_BANNER1, admobCreateThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(RESULT_SCREEN_SYMBOL, ADMOB_BANNER1_REPL_CLASS_NAME, ADMOB_BANNER1, admobCreateThunk), result);
       } else {
-         this.addToComponents(RESULT_SCREEN_SYMBOL, ADMOB_CLASS_NAME_2, ADMOB_BANNER1, admobInitThunk);
+         this.addToComponents(RESULT_SCREEN_SYMBOL, ADMOB_BANNER1_CLASS_NAME, ADMOB_BANNER1, admobInitThunk);
       }
 
       if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -904,14 +904,14 @@ public class Result_screen extends Form implements Runnable {
          ADLOADED = (SimpleSymbol)(new SimpleSymbol("AdLoaded")).readResolve();
          ADMOB_ADLOADED_NAME = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner1$AdLoaded")).readResolve();
          VISIBLE = (SimpleSymbol)(new SimpleSymbol("Visible")).readResolve();
-         ADMOB_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+         ADMOB_BANNER1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
          TEST_MODE = (SimpleSymbol)(new SimpleSymbol("TestMode")).readResolve();
          AD_UNIT_ID = (SimpleSymbol)(new SimpleSymbol("AdUnitID")).readResolve();
-         ADMOB_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-         LABEL2_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Label");
+         ADMOB_BANNER1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+         LABEL2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
          LABEL2_HEIGHT_VALUE = IntNum.make(-1010);
          LABEL2 = (SimpleSymbol)(new SimpleSymbol("Label2")).readResolve();
-         LABEL2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
+         LABEL2_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
          CLICK = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
          BUTTON1_CLICK_NAME = (SimpleSymbol)(new SimpleSymbol("Button1$Click")).readResolve();
          SHAPE = (SimpleSymbol)(new SimpleSymbol("Shape")).readResolve();
@@ -919,7 +919,7 @@ public class Result_screen extends Form implements Runnable {
          // Source positions attached to primitive calls, used when reporting errors from those
          // calls.
          OPEN_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1506155910894_0.8031830078929313-0/youngandroidproject/../src/com/lanvilio/android/sampleuser/Am_I_Gonna_crash/Result_screen.yail", 249934);
-         BUTTON_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Button");
+         BUTTON1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
          BUTTON1 = (SimpleSymbol)(new SimpleSymbol("Button1")).readResolve();
          BACKGROUND_COLOR = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
          // Two words: the colour value as a positive number
@@ -932,7 +932,7 @@ public class Result_screen extends Form implements Runnable {
          FONT_SIZE = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
          FONT_ITALIC = (SimpleSymbol)(new SimpleSymbol("FontItalic")).readResolve();
          FONT_BOLD = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
-         LABEL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
+         LABEL1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
          INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
          RESULT_SCREEN_INITIALIZE_NAME = (SimpleSymbol)(new SimpleSymbol("Result_screen$Initialize")).readResolve();
          LOAD_AD = (SimpleSymbol)(new SimpleSymbol("LoadAd")).readResolve();
@@ -959,12 +959,12 @@ public class Result_screen extends Form implements Runnable {
          THE_NULL_VALUE_SYMBOL = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
          GET_MESSAGE = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
          RESULT_SCREEN_SYMBOL = (SimpleSymbol)(new SimpleSymbol("Result_screen")).readResolve();
-         LABEL_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Label");
+         LABEL1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
          TEXT_ALIGNMENT = (SimpleSymbol)(new SimpleSymbol("TextAlignment")).readResolve();
          LABEL_WIDTH_VALUE = IntNum.make(-2);
          WIDTH = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
          LABEL_HEIGHT_VALUE = IntNum.make(-1040);
-         BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
+         BUTTON1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
       } catch (Throwable e) {
          throw rethrow(e);
       }
