@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 5 (errors) and job 6 (event routing). */
+/** Errors and event routing. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsAndRoutingTest {
    private static AlertDialog latestAlert(String title, String message) {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 7: the screen's ModuleMethods called as Kawa procedures reach it through Result_screen$frame. */
+/** The screen's ModuleMethods called as Kawa procedures reach it through Result_screen$frame. */
 @RunWith(RobolectricTestRunner.class)
 public class ProceduresTest {
    private static Object call(Procedure procedure, Object... args) throws Throwable {

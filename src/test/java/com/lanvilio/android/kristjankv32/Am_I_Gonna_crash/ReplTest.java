@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 8: with the REPL flag on, run() applies each block at once to the live form. */
+/** With the REPL flag on, run() applies each block at once to the live form. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplTest {
    @After

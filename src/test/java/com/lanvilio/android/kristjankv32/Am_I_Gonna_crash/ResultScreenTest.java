@@ -22,9 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 2 to 4 from the launched screen: the verdict, "Fly again" and the ad banner. */
+/** From the launched screen: the verdict, "Fly again" and the ad banner. */
 @RunWith(RobolectricTestRunner.class)
-public class ScreenJobsTest {
+public class ResultScreenTest {
    @After
    public void restoreRandom() {
       runtime.random = new Random();

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher starts Result_screen, which builds its components and runs Initialize. */
+/** The launcher starts Result_screen, which builds its components and runs Initialize. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
    @Test
