@@ -923,8 +923,7 @@ public class Result_screen extends Form implements Runnable {
          BUTTON1 = (SimpleSymbol)(new SimpleSymbol("Button1")).readResolve();
          BACKGROUND_COLOR = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
          // Two words: the colour value as a positive number
-         int[] colorWords = new int[]{-3355444, 0};
-         BUTTON_BACKGROUND_COLOR = IntNum.make(colorWords);
+         BUTTON_BACKGROUND_COLOR = IntNum.make(new int[]{-3355444, 0});
          BUTTON_HEIGHT_VALUE = IntNum.make(-1020);
          BUTTON_WIDTH_VALUE = IntNum.make(-1090);
          HEIGHT = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
