@@ -2,9 +2,7 @@
 package gnu.expr;
 
 public abstract class Language {
-   private static Language defaultLanguage;
-
+   /** Only Scheme runs here, so there is no default to keep. */
    public static void setDefaults(Language language) {
-      defaultLanguage = language;
    }
 }

@@ -11,8 +11,6 @@ import android.widget.LinearLayout;
 public class Form extends Activity implements Component, HandlesEventDispatching {
    private static Form activeForm;
    LinearLayout layout;
-   String appName;
-   String sizing;
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
@@ -53,12 +51,11 @@ public class Form extends Activity implements Component, HandlesEventDispatching
       startActivity(new Intent().setClassName(this, getClass().getPackage().getName() + "." + name));
    }
 
+   /** The app's name and the screen's sizing are set but change nothing shown here. */
    public void AppName(String name) {
-      appName = name;
    }
 
    public void Sizing(String sizing) {
-      this.sizing = sizing;
    }
 
    public void Title(String title) {

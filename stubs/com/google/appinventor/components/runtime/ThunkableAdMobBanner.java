@@ -8,20 +8,17 @@ import android.view.View;
 
 public class ThunkableAdMobBanner extends AndroidViewComponent {
    static final long AD_ARRIVES_MILLIS = 500;
-   String adUnitId;
-   boolean testMode;
 
    public ThunkableAdMobBanner(Form container) {
       super(container, new View(container));
       Visible(false);
    }
 
+   /** No ads are served, so the ad unit and test mode are taken and not used. */
    public void AdUnitID(String adUnitId) {
-      this.adUnitId = adUnitId;
    }
 
    public void TestMode(boolean testMode) {
-      this.testMode = testMode;
    }
 
    public void LoadAd() {
