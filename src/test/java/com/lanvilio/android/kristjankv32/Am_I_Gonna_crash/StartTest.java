@@ -13,8 +13,6 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import gnu.lists.FString;
-import gnu.mapping.SimpleSymbol;
 import kawa.lib.misc;
 
 import org.junit.Test;
@@ -36,7 +34,7 @@ public class StartTest {
       Object[] components = {screen.Label1, screen.Button1, screen.Label2, screen.AdMob_Banner1};
       String[] names = {"Label1", "Button1", "Label2", "AdMob_Banner1"};
       for (int i = 0; i < components.length; i++) {
-         assertSame(components[i], screen.lookupInFormEnvironment(misc.string$To$Symbol(new FString(names[i]))));
+         assertSame(components[i], screen.lookupInFormEnvironment(misc.string$To$Symbol(names[i])));
          assertSame(((com.google.appinventor.components.runtime.AndroidViewComponent) components[i]).getView(), layout.getChildAt(i));
       }
 
@@ -57,6 +55,6 @@ public class StartTest {
       Object result = screen.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("g$result_string"));
       assertNotEquals("unknown", result);
       assertEquals(result, label.getText().toString());
-      assertTrue(screen.global$Mnvar$Mnenvironment.isBound((SimpleSymbol) misc.string$To$Symbol("*the-null-value*")));
+      assertTrue(screen.global$Mnvar$Mnenvironment.isBound(misc.string$To$Symbol("*the-null-value*")));
    }
 }
